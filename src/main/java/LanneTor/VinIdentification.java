@@ -71,6 +71,11 @@ public class VinIdentification {
 				.get(getManufacturerCode(VIN));
 		if (manufacturer != null)
 			System.out.println("Manufacturer : " + manufacturer);
+		for (int i = 0; i < VDSConstants.VDS.length; i += 3) {
+			if (VDSConstants.VDS[i].equals(manufacturer)
+					&& VDSConstants.VDS[i + 1].equals(VIN.substring(3, 7)))
+				System.out.println("Model : " + VDSConstants.VDS[i + 2]);
+		}
 
 
 	}

@@ -43,6 +43,14 @@ public class VinIdentificationTest {
 		assertTrue(printed.contains("Plant Code : 8"));
 		assertTrue(printed.contains("Manufacturer Code : BA"));
 		assertTrue(printed.contains("Manufacturer : BMW"));
+		assertTrue(printed.contains("Model : 325is"));
+	}
+
+	@Test
+	public void namesTheModelOnlyForAMatchingMakerAndCode() {
+		assertTrue(run("WBAEB3501GB123456").contains("Model : 633CSi"));
+		assertTrue(run("WBAEB7402GB654321").contains("Model : 633CSi"));
+		assertFalse(run("JHMCB7657MC012345").contains("Model"));
 	}
 
 	@Test
