@@ -124,21 +124,15 @@ public class VinIdentification {
 	}
 
 	String getCountry(String VIN) {
-		String countrycode = VIN.substring(0, 2);
 		// Gives null for an unknown pair, which prints as "null".
-		return (String) VINConstants.CountryCodeMap.get(
-				countrycode);
+		return (String) VINConstants.CountryCodeMap.get(VIN.substring(0, 2));
 	}
 
 	int year_model_decode(String VIN) {
-		String yearModelCode = VIN.substring(9, 10);
-
 		// Unboxing throws if the tenth character has no entry in YearModelMap.
-		int yearModelVal = (Integer) VINConstants.YearModelMap.get(
-				yearModelCode);
+		int yearModelVal = (Integer) VINConstants.YearModelMap.get(VIN.substring(9, 10));
 		// Years repeat every 30 values, so a map value of 5 or 35 both give 1985.
-		yearModelVal = 1980 + (yearModelVal % 30);
-		return yearModelVal;
+		return 1980 + (yearModelVal % 30);
 	}
 
 	char calculate_weight_digit(String VIN) {
